@@ -20,10 +20,15 @@ public class Webview_rsudbumiayu extends Application
     @Override
     public void start(Stage primaryStage)
     {
-        Screen.getPrimary();
+        Screen screen1 = Screen.getPrimary();
         Stage stage2 = new Stage();
         List<Screen> screen_list = Screen.getScreens();
-        Screen screen2 = screen_list.get(0);
+        if (screen_list.size() < 2)
+        {
+            screen_1("Primary", primaryStage, screen1);
+            return;
+        }
+        Screen screen2 = screen_list.get(1);
         
         screen_2("Secondary", stage2, screen2);
     }
