@@ -50,7 +50,7 @@ public class Webview_rsudbumiayu extends Application
         stage.show();
     }
     
-    private void screen_2(String title, Stage primaryStage, Screen screen) 
+    private void screen_2(String title, Stage stage, Screen screen) 
     {       
         Properties prop = new Properties();
         String url = "";
@@ -65,10 +65,10 @@ public class Webview_rsudbumiayu extends Application
         VBox.setVgrow(webView, Priority.ALWAYS);
         Scene scene = new Scene(vbox);
         scene.setFill(null);
-        primaryStage.setScene(scene);
-        primaryStage.setX(bounds.getMinX());
-        primaryStage.setMaximized(true);
-        primaryStage.show();
+        stage.setScene(scene);
+        stage.setX(bounds.getMinX());
+        stage.setMaximized(true);
+        stage.show();
     }
 
     public static void main(String[] args) 
